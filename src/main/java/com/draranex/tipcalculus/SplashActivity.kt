@@ -1,0 +1,26 @@
+package com.draranex.tipcalculus
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.os.Handler
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SplashActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.splash_main)
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        // Opens MainActivity after 700 ms. finish() removes the splash, so Back does not return to
+        // it.
+        Handler().postDelayed({
+            val openMainActivity = Intent(this, MainActivity::class.java)
+
+            startActivityForResult(openMainActivity, 0)
+            finish()
+        }, 700)
+    }
+
+}
