@@ -66,9 +66,8 @@ class CalculatorTest {
     fun roundUpTotalRoundsTheTotal() {
         b.mCostOfServiceEdit.setText("42.30")
         b.Good15.performClick()
-        b.roundUpSwitch.performClick()
         b.roundUpTotalAmount.performClick()
-        assertEquals(listOf("7.00", "50.00"), show())
+        assertEquals("49.00", b.mTotalAmount.text.toString())
     }
 
     @Test
