@@ -3,6 +3,7 @@ package com.draranex.tipcalculus
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,9 +20,9 @@ class CalculatorTest {
     private fun show() = listOf(b.mManualTipAmountEdit.text.toString(), b.mTotalAmount.text.toString())
 
     /** Types into the field and then leaves it for the dummy field, as the user's next tap does. */
-    private fun type(field: View, text: String) {
+    private fun type(field: EditText, text: String) {
         field.requestFocus()
-        (field as android.widget.EditText).setText(text)
+        field.setText(text)
         b.dummy.requestFocus()
     }
 
