@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.draranex.tipcalculus.databinding.ActivityMainBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import kotlin.math.ceil
 
 class MainActivity : AppCompatActivity() {
@@ -79,8 +80,8 @@ class MainActivity : AppCompatActivity() {
             if(global_monthlytipamount.isBlank()){
                 global_monthlytipamount = "0.00"
             }
-            currmonthdata.close()
         }
+        currmonthdata?.close()
         // Any value outside "01" to "12" shows as "Unk".
         global_monthlytipmonth2 = when(global_monthlytipmonth1){
             "01"->"Jan"
@@ -108,8 +109,8 @@ class MainActivity : AppCompatActivity() {
             // Kept so saveTip can decide whether the previous-month button stays visible.
             global_previousyearmonth = prevmonthdata.getString(prevmonthdata.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME1))
             binding.previousMonth.visibility = View.VISIBLE
-            prevmonthdata.close()
         }
+        prevmonthdata?.close()
         //Dispay set for  No of Person / Number of Share
         binding.mNoOfPersonEdit.setText("1")
 
@@ -167,10 +168,10 @@ class MainActivity : AppCompatActivity() {
             if(!hasFocus){
                 val result = binding.mCostOfServiceEdit.getText().toString()
                 if(result.isNotBlank()){
-                    val resultupdatd = result.toDouble()
+                    val resultupdatd = (if (result.startsWith(".")) "0$result" else result).toDouble()
                     // Normalises to two decimals on leaving the field. For example, "12.5" becomes
                     // "12.50". Setting the text fires the watcher, which recalculates.
-                    binding.mCostOfServiceEdit.setText(String.format("%.2f", resultupdatd))
+                    binding.mCostOfServiceEdit.setText(String.format(Locale.US, "%.2f", resultupdatd))
                 }
             }
         }
@@ -220,8 +221,8 @@ class MainActivity : AppCompatActivity() {
 
                 val result = binding.mManualTipEdit.getText().toString()
                 if(result.isNotBlank()){
-                    val resultupdatd = result.toDouble()
-                    binding.mManualTipEdit.setText(String.format("%.2f", resultupdatd))
+                    val resultupdatd = (if (result.startsWith(".")) "0$result" else result).toDouble()
+                    binding.mManualTipEdit.setText(String.format(Locale.US, "%.2f", resultupdatd))
                 }
             }
         }
@@ -233,8 +234,8 @@ class MainActivity : AppCompatActivity() {
             else if(!hasFocus){
                 val result = binding.mManualTipAmountEdit.getText().toString()
                 if(result.isNotBlank()){
-                    val resultupdatd = result.toDouble()
-                    binding.mManualTipAmountEdit.setText(String.format("%.2f", resultupdatd))
+                    val resultupdatd = (if (result.startsWith(".")) "0$result" else result).toDouble()
+                    binding.mManualTipAmountEdit.setText(String.format(Locale.US, "%.2f", resultupdatd))
                 }
             }
         }
@@ -548,7 +549,7 @@ class MainActivity : AppCompatActivity() {
             binding.mTotalAmount.setText("")
 
         } else{
-            billamt = billamtString.toDouble()
+            billamt = (if (billamtString.startsWith(".")) "0$billamtString" else billamtString).toDouble()
             tipPercent = when(radiobtn){
             R.id.Great_20 -> .20
             R.id.Good_15 ->.15
@@ -575,12 +576,12 @@ class MainActivity : AppCompatActivity() {
 
             if(calledfrom =="TA")
             {
-                binding.mTotalAmount.setText(String.format("%.2f", TotalAmt))
+                binding.mTotalAmount.setText(String.format(Locale.US, "%.2f", TotalAmt))
             }
             else {
                 //Update the Tip & Total Amount UI
-                binding.mManualTipAmountEdit.setText(String.format("%.2f", tipamt))
-                binding.mTotalAmount.setText(String.format("%.2f", TotalAmt))
+                binding.mManualTipAmountEdit.setText(String.format(Locale.US, "%.2f", tipamt))
+                binding.mTotalAmount.setText(String.format(Locale.US, "%.2f", TotalAmt))
             }
             }
     }
@@ -636,7 +637,7 @@ class MainActivity : AppCompatActivity() {
         val addTipamt = manualtipamountstring.toDouble()
         var newtipamt = global_monthlytipamount.toDouble()
         newtipamt += addTipamt
-        global_monthlytipamount = String.format("%.2f", newtipamt)
+        global_monthlytipamount = String.format(Locale.US, "%.2f", newtipamt)
 
         val DBsaveTip = MonthlyTipOpenHelper(this, null)
         DBsaveTip.DeleteTip(global_monthlytipyear1 + global_monthlytipmonth1)

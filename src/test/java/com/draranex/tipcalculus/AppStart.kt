@@ -1,6 +1,7 @@
 package com.draranex.tipcalculus
 
 import android.os.Looper
+import android.widget.EditText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,4 +34,11 @@ fun launch(): MainActivity {
     val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+}
+
+/** Types into the field and then leaves it for the dummy field, as the user's next tap does. */
+fun MainActivity.type(field: EditText, text: String) {
+    field.requestFocus()
+    field.setText(text)
+    binding.dummy.requestFocus()
 }

@@ -3,7 +3,6 @@ package com.draranex.tipcalculus
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,13 +17,6 @@ class CalculatorTest {
     private val b = main.binding
 
     private fun show() = listOf(b.mManualTipAmountEdit.text.toString(), b.mTotalAmount.text.toString())
-
-    /** Types into the field and then leaves it for the dummy field, as the user's next tap does. */
-    private fun type(field: EditText, text: String) {
-        field.requestFocus()
-        field.setText(text)
-        b.dummy.requestFocus()
-    }
 
     @Test
     fun presetTipsGiveTipAndTotal() {
@@ -76,7 +68,7 @@ class CalculatorTest {
         b.mCostOfServiceEdit.setText("42.30")
         b.Good15.performClick()
         b.roundUpSwitch.performClick()
-        type(b.mNoOfPersonEdit, "2")
+        main.type(b.mNoOfPersonEdit, "2")
         assertEquals("2 / 24.65", b.mNoOfPersonEdit.text.toString())
         assertEquals("Person / Share", b.mNoOfPerson.hint)
         b.mNoOfPersonEdit.requestFocus()
@@ -86,13 +78,18 @@ class CalculatorTest {
 
     @Test
     fun leavingFieldsRewritesThemWithTwoDecimals() {
-        type(b.mCostOfServiceEdit, "12.5")
+        main.type(b.mCostOfServiceEdit, "12.5")
         assertEquals("12.50", b.mCostOfServiceEdit.text.toString())
         b.myChoice.performClick()
-        type(b.mManualTipEdit, "15")
+        main.type(b.mManualTipEdit, "15")
         assertEquals("15.00", b.mManualTipEdit.text.toString())
-        type(b.mManualTipAmountEdit, "3")
+        main.type(b.mManualTipAmountEdit, "3")
         assertEquals("3.00", b.mManualTipAmountEdit.text.toString())
+        // A lone point, typed first, reads as zero.
+        for (field in listOf(b.mCostOfServiceEdit, b.mManualTipEdit, b.mManualTipAmountEdit)) {
+            main.type(field, ".")
+            assertEquals("0.00", field.text.toString())
+        }
     }
 
     @Test
@@ -112,14 +109,14 @@ class CalculatorTest {
         b.mCostOfServiceEdit.setText("50")
         b.Great20.performClick()
         for (count in listOf("", "0", "-3")) {
-            type(b.mNoOfPersonEdit, count)
+            main.type(b.mNoOfPersonEdit, count)
             assertEquals("1 / 60.00", b.mNoOfPersonEdit.text.toString())
         }
     }
 
     @Test
     fun blankBillShowsTheBareCount() {
-        type(b.mNoOfPersonEdit, "3")
+        main.type(b.mNoOfPersonEdit, "3")
         assertEquals("3", b.mNoOfPersonEdit.text.toString())
         assertEquals("Person(s)", b.mNoOfPerson.hint)
     }
@@ -128,7 +125,7 @@ class CalculatorTest {
     fun shareFollowsTheTotalWorkedOutFirst() {
         b.mCostOfServiceEdit.setText("50")
         b.Great20.performClick()
-        type(b.mNoOfPersonEdit, "2")
+        main.type(b.mNoOfPersonEdit, "2")
         b.mCostOfServiceEdit.setText("100")
         assertEquals("2 / 60.00", b.mNoOfPersonEdit.text.toString())
     }

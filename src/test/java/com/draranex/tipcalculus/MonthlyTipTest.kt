@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -88,6 +89,23 @@ class MonthlyTipTest {
         main.save()
         answer(DialogInterface.BUTTON_NEGATIVE)
         assertEquals("8.00", stored(0))
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun commaLocaleStillTidiesCalculatesAndSaves() {
+        val main = launch()
+        val b = main.binding
+        main.type(b.mCostOfServiceEdit, "32.5")
+        b.myChoice.performClick()
+        main.type(b.mManualTipEdit, "10")
+        main.type(b.mManualTipAmountEdit, "3.25")
+        assertEquals(listOf("32.50", "10.00", "35.75"), listOf(b.mCostOfServiceEdit, b.mManualTipEdit, b.mTotalAmount).map { it.text.toString() })
+        main.save()
+        answer(DialogInterface.BUTTON_POSITIVE)
+        main.tip("20")
+        main.save()
+        assertEquals("5.25", stored(0))
     }
 
     @Test
