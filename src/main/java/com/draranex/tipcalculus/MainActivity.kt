@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity() {
         // With no cursor or no row, the amount stays "0.00".
         if(currmonthdata != null && currmonthdata.getCount() > 0) {
             currmonthdata.moveToFirst()
-            global_monthlytipamount= currmonthdata.getString(currmonthdata.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME4))
+            global_monthlytipamount= currmonthdata.getString(currmonthdata.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPAMOUNT))
             // A blank stored amount counts as zero, so saveTip can parse it.
             if(global_monthlytipamount.isBlank()){
                 global_monthlytipamount = "0.00"
@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity() {
         if(prevmonthdata != null && prevmonthdata.getCount() > 0) {
             prevmonthdata.moveToFirst()
             // Kept so saveTip can decide whether the previous-month button stays visible.
-            global_previousyearmonth = prevmonthdata.getString(prevmonthdata.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME1))
+            global_previousyearmonth = prevmonthdata.getString(prevmonthdata.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPYEARMONTH))
             binding.previousMonth.visibility = View.VISIBLE
         }
         prevmonthdata?.close()
@@ -391,9 +391,9 @@ class MainActivity : AppCompatActivity() {
 
             if(prev_data != null && prev_data.getCount() > 0) {
                 prev_data.moveToFirst()
-                global_currentmonth= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME2))
-                global_currentyear = prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME3))
-                val tipamount= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME4))
+                global_currentmonth= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPMONTH))
+                global_currentyear = prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPYEAR))
+                val tipamount= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPAMOUNT))
 
                 global_monthlytipmonth2 = when(global_currentmonth){
                     "01"->"Jan"
@@ -479,9 +479,9 @@ class MainActivity : AppCompatActivity() {
 
             if(prev_data != null && prev_data.getCount() > 0) {
                 prev_data.moveToFirst()
-                global_currentmonth= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME2))
-                global_currentyear = prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME3))
-                val tipamount= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME4))
+                global_currentmonth= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPMONTH))
+                global_currentyear = prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPYEAR))
+                val tipamount= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPAMOUNT))
 
                 global_monthlytipmonth2 = when(global_currentmonth){
                     "01"->"Jan"

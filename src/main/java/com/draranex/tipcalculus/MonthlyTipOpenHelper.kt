@@ -16,10 +16,10 @@ class MonthlyTipOpenHelper(context: Context, factory: SQLiteDatabase.CursorFacto
         private val DATABASE_NAME = "tipcalculus.db"
         val TABLE_NAME = "monthlytips"
         val COLUMN_ID = "_id"
-        val COLUMN_NAME1 = "tipyearmonth"
-        val COLUMN_NAME2 = "tipmonth"
-        val COLUMN_NAME3 = "tipyear"
-        val COLUMN_NAME4 = "tipamount"
+        val COLUMN_TIPYEARMONTH = "tipyearmonth"
+        val COLUMN_TIPMONTH = "tipmonth"
+        val COLUMN_TIPYEAR = "tipyear"
+        val COLUMN_TIPAMOUNT = "tipamount"
     }
 
     /**
@@ -28,8 +28,8 @@ class MonthlyTipOpenHelper(context: Context, factory: SQLiteDatabase.CursorFacto
      */
     override fun onCreate(db: SQLiteDatabase) {
         val CREATE_TIPS_TABLE = "CREATE TABLE " + TABLE_NAME + "(" +
-                COLUMN_ID + " INTEGER PRIMARY KEY," + COLUMN_NAME1 + " TEXT," + COLUMN_NAME2 + " TEXT," +
-                COLUMN_NAME3 + " TEXT," + COLUMN_NAME4+ " TEXT" + ")"
+                COLUMN_ID + " INTEGER PRIMARY KEY," + COLUMN_TIPYEARMONTH + " TEXT," + COLUMN_TIPMONTH + " TEXT," +
+                COLUMN_TIPYEAR + " TEXT," + COLUMN_TIPAMOUNT+ " TEXT" + ")"
         db.execSQL(CREATE_TIPS_TABLE)
     }
 
@@ -45,17 +45,17 @@ class MonthlyTipOpenHelper(context: Context, factory: SQLiteDatabase.CursorFacto
         val db = this.writableDatabase
         // Both sides are cast to INTEGER so the match is numeric: "0202403" and "202403" both
         // equal 202403.
-        db.delete(TABLE_NAME,"CAST($COLUMN_NAME1 AS INTEGER) = CAST(? AS INTEGER)",arrayOf(tipyearmonth))
+        db.delete(TABLE_NAME,"CAST($COLUMN_TIPYEARMONTH AS INTEGER) = CAST(? AS INTEGER)",arrayOf(tipyearmonth))
         // VACUUM rebuilds the database file to reclaim freed pages. SQLite rejects it inside an
         // open transaction.
         db.execSQL("VACUUM")
     }
     fun InsertTip(monthlytips:MonthlyTips){
         val values = ContentValues()
-        values.put(COLUMN_NAME1,monthlytips.tipyearmonth)
-        values.put(COLUMN_NAME2,monthlytips.tipmonth)
-        values.put(COLUMN_NAME3,monthlytips.tipyear)
-        values.put(COLUMN_NAME4,monthlytips.tipamount)
+        values.put(COLUMN_TIPYEARMONTH,monthlytips.tipyearmonth)
+        values.put(COLUMN_TIPMONTH,monthlytips.tipmonth)
+        values.put(COLUMN_TIPYEAR,monthlytips.tipyear)
+        values.put(COLUMN_TIPAMOUNT,monthlytips.tipamount)
         val db = this.writableDatabase
         // No id is put, so the stored row gets a new rowid and MonthlyTips.id is ignored.
         db.insert(TABLE_NAME,null,values)
@@ -64,7 +64,7 @@ class MonthlyTipOpenHelper(context: Context, factory: SQLiteDatabase.CursorFacto
     fun DeleteoldmonthTip(tipyearmonth: String){
         val db = this.writableDatabase
         // Inclusive: the given month is removed along with every earlier one.
-        db.delete(TABLE_NAME,"CAST($COLUMN_NAME1 AS INTEGER) <= CAST(? AS INTEGER)",arrayOf(tipyearmonth))
+        db.delete(TABLE_NAME,"CAST($COLUMN_TIPYEARMONTH AS INTEGER) <= CAST(? AS INTEGER)",arrayOf(tipyearmonth))
         db.execSQL("VACUUM")
 
     }
@@ -72,18 +72,18 @@ class MonthlyTipOpenHelper(context: Context, factory: SQLiteDatabase.CursorFacto
     fun getcurrMonthTip(tipyearmonth: String): Cursor {
         val db = this.readableDatabase
         // The caller owns the returned cursor and must close it.
-        return db.rawQuery("SELECT * FROM $TABLE_NAME WHERE CAST($COLUMN_NAME1 AS INTEGER) = CAST(? AS INTEGER)"+" ORDER BY CAST($COLUMN_NAME1 AS INTEGER) ASC",arrayOf(tipyearmonth))
+        return db.rawQuery("SELECT * FROM $TABLE_NAME WHERE CAST($COLUMN_TIPYEARMONTH AS INTEGER) = CAST(? AS INTEGER)"+" ORDER BY CAST($COLUMN_TIPYEARMONTH AS INTEGER) ASC",arrayOf(tipyearmonth))
     }
     fun getprevmonthTip(tipyearmonth: String): Cursor{
         val db = this.readableDatabase
         // Sorted newest first, so the first row is the nearest month at or before the given one.
-        return db.rawQuery("SELECT * FROM $TABLE_NAME WHERE CAST($COLUMN_NAME1 AS INTEGER) <= CAST(? AS INTEGER)"+" ORDER BY CAST($COLUMN_NAME1 AS INTEGER) DESC",arrayOf(tipyearmonth))
+        return db.rawQuery("SELECT * FROM $TABLE_NAME WHERE CAST($COLUMN_TIPYEARMONTH AS INTEGER) <= CAST(? AS INTEGER)"+" ORDER BY CAST($COLUMN_TIPYEARMONTH AS INTEGER) DESC",arrayOf(tipyearmonth))
     }
 
     fun getnextmonthTip(tipyearmonth: String): Cursor{
         val db = this.readableDatabase
         // Sorted oldest first, so the first row is the nearest month at or after the given one.
-        return db.rawQuery("SELECT * FROM $TABLE_NAME WHERE CAST($COLUMN_NAME1 AS INTEGER) >= CAST(? AS INTEGER)"+" ORDER BY CAST($COLUMN_NAME1 AS INTEGER) ASC",arrayOf(tipyearmonth))
+        return db.rawQuery("SELECT * FROM $TABLE_NAME WHERE CAST($COLUMN_TIPYEARMONTH AS INTEGER) >= CAST(? AS INTEGER)"+" ORDER BY CAST($COLUMN_TIPYEARMONTH AS INTEGER) ASC",arrayOf(tipyearmonth))
     }
 
 }

@@ -33,7 +33,7 @@ class MonthlyTipTest {
     }
 
     private fun stored(back: Int): String? = helper.getcurrMonthTip(key(back)).use {
-        if (it.moveToFirst()) it.getString(it.getColumnIndex(MonthlyTipOpenHelper.COLUMN_NAME4)) else null
+        if (it.moveToFirst()) it.getString(it.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPAMOUNT)) else null
     }
 
     private fun MainActivity.shown() = listOf(binding.monthlyTip.hint.toString(), binding.mMonthlyTip.text.toString())
