@@ -33,9 +33,9 @@ class MainActivity : AppCompatActivity() {
      * Stored as a fraction, so 0.05 means 5%.
      */
     var customtippercentage :Double = 0.05
-    var global_monthlytipmonth1 : String = "Jan"
-    var global_monthlytipyear1 : String = "21"
-    var global_monthlytipmonth2 : String = "Jan"
+    var global_todaymonth : String = "Jan"
+    var global_todayyear : String = "21"
+    var global_monthname : String = "Jan"
     var global_currentmonth : String = "Jan"
     var global_currentyear : String = "21"
     var global_monthlytipamount: String = "0.00"
@@ -53,22 +53,21 @@ class MainActivity : AppCompatActivity() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
         //Variables
-        val cal1 = Calendar.getInstance()
-        val cal2 = Calendar.getInstance()
+        val cal = Calendar.getInstance()
         val incalmon = SimpleDateFormat("MM")
         val incalyear = SimpleDateFormat("yyyy")
         // Month is kept as two digits ("05") and year as four ("2024"), so year+month forms the
         // row key.
-        global_monthlytipmonth1 = incalmon.format(cal1.time).toInt().toString().padStart(2,'0')
-        global_monthlytipyear1 = incalyear.format(cal2.time).toInt().toString()
-        global_currentmonth = global_monthlytipmonth1
-        global_currentyear = global_monthlytipyear1
+        global_todaymonth = incalmon.format(cal.time).toInt().toString().padStart(2,'0')
+        global_todayyear = incalyear.format(cal.time).toInt().toString()
+        global_currentmonth = global_todaymonth
+        global_currentyear = global_todayyear
 
         //Setup Monthly Tip Table & Delete Old Month
         val DBforMonthlyTip = MonthlyTipOpenHelper(this, null)
         // Drops the row from a year back. For example, today "05" of 2024 removes key "202305".
         // Keys are the 4-digit year followed by the 2-digit month.
-        DBforMonthlyTip.DeleteoldmonthTip((global_monthlytipyear1.toInt()-1).toString()+ global_monthlytipmonth1)
+        DBforMonthlyTip.DeleteoldmonthTip((global_todayyear.toInt()-1).toString()+ global_todaymonth)
 
         //Setup Monthly Amount (this month)
         val currmonthdata = DBforMonthlyTip.getcurrMonthTip(global_currentyear + global_currentmonth)
@@ -83,7 +82,7 @@ class MainActivity : AppCompatActivity() {
         }
         currmonthdata?.close()
         // Any value outside "01" to "12" shows as "Unk".
-        global_monthlytipmonth2 = when(global_monthlytipmonth1){
+        global_monthname = when(global_todaymonth){
             "01"->"Jan"
             "02"->"Feb"
             "03"->"Mar"
@@ -98,12 +97,12 @@ class MainActivity : AppCompatActivity() {
             "12"->"Dec"
             else ->"Unk"
         }
-        binding.monthlyTip.setHint(global_monthlytipmonth2 + " , " + global_monthlytipyear1 + " / Tip")
+        binding.monthlyTip.setHint(global_monthname + " , " + global_todayyear + " / Tip")
         binding.mMonthlyTip.setText(global_monthlytipamount)
 
         //Setup if there's data for previous month
-        val preyearmon = (global_monthlytipmonth1.toInt()-1).toString().padStart(2,'0')
-        val prevmonthdata = DBforMonthlyTip.getprevmonthTip(global_monthlytipyear1+preyearmon)
+        val preyearmon = (global_todaymonth.toInt()-1).toString().padStart(2,'0')
+        val prevmonthdata = DBforMonthlyTip.getprevmonthTip(global_todayyear+preyearmon)
         if(prevmonthdata != null && prevmonthdata.getCount() > 0) {
             prevmonthdata.moveToFirst()
             // Kept so saveTip can decide whether the previous-month button stays visible.
@@ -386,16 +385,16 @@ class MainActivity : AppCompatActivity() {
             val DBnextmonTip = MonthlyTipOpenHelper(this, null)
             // The returned row's own month and year replace the stepped values, so the display
             // follows whichever row the query gives back.
-            val prev_data = DBnextmonTip.getnextmonthTip(global_currentyear + global_currentmonth)
+            val next_data = DBnextmonTip.getnextmonthTip(global_currentyear + global_currentmonth)
             var nextdataexist = "N"
 
-            if(prev_data != null && prev_data.getCount() > 0) {
-                prev_data.moveToFirst()
-                global_currentmonth= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPMONTH))
-                global_currentyear = prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPYEAR))
-                val tipamount= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPAMOUNT))
+            if(next_data != null && next_data.getCount() > 0) {
+                next_data.moveToFirst()
+                global_currentmonth= next_data.getString(next_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPMONTH))
+                global_currentyear = next_data.getString(next_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPYEAR))
+                val tipamount= next_data.getString(next_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPAMOUNT))
 
-                global_monthlytipmonth2 = when(global_currentmonth){
+                global_monthname = when(global_currentmonth){
                     "01"->"Jan"
                     "02"->"Feb"
                     "03"->"Mar"
@@ -411,7 +410,7 @@ class MainActivity : AppCompatActivity() {
                     else ->"Unk"
                 }
 
-                binding.monthlyTip.setHint(global_monthlytipmonth2 + " , " + global_currentyear + " / Tip")
+                binding.monthlyTip.setHint(global_monthname + " , " + global_currentyear + " / Tip")
                 binding.mMonthlyTip.setText(tipamount)
                 nextdataexist = "Y"
             }
@@ -419,7 +418,7 @@ class MainActivity : AppCompatActivity() {
 
                 // Without a row, the label falls back to today's month with 0.00, and forward
                 // stepping stops.
-                global_monthlytipmonth2 = when(global_monthlytipmonth1){
+                global_monthname = when(global_todaymonth){
                     "01"->"Jan"
                     "02"->"Feb"
                     "03"->"Mar"
@@ -435,28 +434,27 @@ class MainActivity : AppCompatActivity() {
                     else ->"Unk"
                 }
 
-                binding.monthlyTip.setHint(global_monthlytipmonth2 + " , " + global_monthlytipyear1 + " / Tip")
+                binding.monthlyTip.setHint(global_monthname + " , " + global_todayyear + " / Tip")
                 binding.mMonthlyTip.setText("0.00")
                 binding.nextMonth.visibility= View.INVISIBLE
             }
-            prev_data?.close()
+            next_data?.close()
 
             // Works out the month after the one shown. If it lies beyond today's year+month,
             // hiding the next button stops paging into the future. For example, shown "202405"
             // with today "202405" gives 202406 > 202405.
             if(nextdataexist == "Y"){
-                val ajday = "01"
-                var ajmon = (global_currentmonth.toInt()+1).toString().padStart(2,'0')
-                var ajyear = global_currentyear
-                if(ajmon == "13"){
-                    ajyear = (ajyear.toInt()+1).toString().padStart(2,'0')
+                var nextmonth = (global_currentmonth.toInt()+1).toString().padStart(2,'0')
+                var nextyear = global_currentyear
+                if(nextmonth == "13"){
+                    nextyear = (nextyear.toInt()+1).toString().padStart(2,'0')
                     // After December the next month is "01", with the year already advanced.
-                    ajmon = ajday
+                    nextmonth = "01"
                 }
 
-                val truedly1 = ajyear+ajmon
-                val truedly2 = global_monthlytipyear1+global_monthlytipmonth1
-                if(truedly1.toInt() > truedly2.toInt()){
+                val nextyearmonth = nextyear+nextmonth
+                val todayyearmonth = global_todayyear+global_todaymonth
+                if(nextyearmonth.toInt() > todayyearmonth.toInt()){
                     binding.nextMonth.visibility= View.INVISIBLE
                 }
             }
@@ -483,7 +481,7 @@ class MainActivity : AppCompatActivity() {
                 global_currentyear = prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPYEAR))
                 val tipamount= prev_data.getString(prev_data.getColumnIndex(MonthlyTipOpenHelper.COLUMN_TIPAMOUNT))
 
-                global_monthlytipmonth2 = when(global_currentmonth){
+                global_monthname = when(global_currentmonth){
                     "01"->"Jan"
                     "02"->"Feb"
                     "03"->"Mar"
@@ -499,7 +497,7 @@ class MainActivity : AppCompatActivity() {
                     else ->"Unk"
                 }
 
-                binding.monthlyTip.setHint(global_monthlytipmonth2 + " , " + global_currentyear + " / Tip")
+                binding.monthlyTip.setHint(global_monthname + " , " + global_currentyear + " / Tip")
                 binding.mMonthlyTip.setText(tipamount)
             }
             prev_data?.close()
@@ -640,8 +638,8 @@ class MainActivity : AppCompatActivity() {
         global_monthlytipamount = String.format(Locale.US, "%.2f", newtipamt)
 
         val DBsaveTip = MonthlyTipOpenHelper(this, null)
-        DBsaveTip.DeleteTip(global_monthlytipyear1 + global_monthlytipmonth1)
-        DBsaveTip.InsertTip(MonthlyTips(global_monthlytipyear1 + global_monthlytipmonth1,global_monthlytipmonth1,global_monthlytipyear1,global_monthlytipamount))
+        DBsaveTip.DeleteTip(global_todayyear + global_todaymonth)
+        DBsaveTip.InsertTip(MonthlyTips(global_todayyear + global_todaymonth,global_todaymonth,global_todayyear,global_monthlytipamount))
         val toast = Toast.makeText(this, "Tip saved", -5)
         toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, binding.saveTip.top - 985)
         toast.show()
@@ -649,9 +647,9 @@ class MainActivity : AppCompatActivity() {
 
         //Setting Values of current display to current month tip screen values
         global_manualtipamount = manualtipamountstring
-        global_currentmonth = global_monthlytipmonth1
-        global_currentyear = global_monthlytipyear1
-        global_monthlytipmonth2 = when(global_monthlytipmonth1){
+        global_currentmonth = global_todaymonth
+        global_currentyear = global_todayyear
+        global_monthname = when(global_todaymonth){
             "01"->"Jan"
             "02"->"Feb"
             "03"->"Mar"
@@ -666,7 +664,7 @@ class MainActivity : AppCompatActivity() {
             "12"->"Dec"
             else ->"Unk"
         }
-        binding.monthlyTip.setHint(global_monthlytipmonth2 + " , " + global_monthlytipyear1 + " / Tip")
+        binding.monthlyTip.setHint(global_monthname + " , " + global_todayyear + " / Tip")
         binding.mMonthlyTip.setText(global_monthlytipamount)
         binding.nextMonth.visibility= View.INVISIBLE
             // The previous button shows only if a previous-month row was found at startup.
